@@ -148,9 +148,7 @@ public class Splash extends Activity {
         }
     }
     public void policy(View view){
-        // The EMPTY value is overwritten on the next line before any use.
-        Uri uri = Uri.EMPTY;
-        uri = Uri.parse("http://policy.example/privacy-policy.html");
+        Uri uri = Uri.parse("http://policy.example/privacy-policy.html");
         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
         startActivity(intent);
 
