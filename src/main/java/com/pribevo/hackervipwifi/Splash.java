@@ -22,7 +22,7 @@ public class Splash extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
-        AdView mAdView =(com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         //ADMOB BANNER
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -46,10 +46,10 @@ public class Splash extends Activity {
         });
         requestNewInterstitial();
 
-        ImageView app_1=(ImageView) findViewById(R.id.app_1);
-        ImageView app_2=(ImageView) findViewById(R.id.app_2);
-        ImageView app_3=(ImageView) findViewById(R.id.app_3);
-        ImageView app_4=(ImageView) findViewById(R.id.app_4);
+        ImageView app_1= findViewById(R.id.app_1);
+        ImageView app_2= findViewById(R.id.app_2);
+        ImageView app_3= findViewById(R.id.app_3);
+        ImageView app_4= findViewById(R.id.app_4);
 
         app_1.setOnClickListener(new View.OnClickListener() {
             @Override
